@@ -76,20 +76,20 @@ public class ControlloColumnConstraints {
 				
 				for (FormType form : formsList) {
 					List<Object> gridOrInclude = form.getIncludeOrGrid();
-					for (Object bho : gridOrInclude) {
+					for (Object elementoForm : gridOrInclude) {
 						// Reset for each element. Include entries are skipped, so only grids are
 						// checked.
 						int sizeGridList = 0;
-						if (bho instanceof GridType) {
+						if (elementoForm instanceof GridType) {
 							
-							ColumnConstraintsType ct = ((GridType) bho)
+							ColumnConstraintsType ct = ((GridType) elementoForm)
 									.getColumnConstraints();
 							List<GridConstraintsType> gridList = ct
 									.getGridColumnConstraints();
 							sizeGridList = gridList.size();
 							
 							
-							ChildrenType children = ((GridType) bho).getChildren();
+							ChildrenType children = ((GridType) elementoForm).getChildren();
 							
 							// una sola segnalazione per grid: ci si ferma alla prima riga disallineata
 							for (RowType row : children.getRow()) {

@@ -14,10 +14,10 @@ import javax.xml.bind.JAXBException;
 public class LettoreFrontespizio {
 
 	public static void main(String[] args) {
-		LettoreFrontespizio clx=
+		LettoreFrontespizio lettore=
 				new LettoreFrontespizio();
 		
-		clx.stampaListaStudiConFrontespizioSpecifico("2015");
+		lettore.stampaListaStudiConFrontespizioSpecifico("2015");
 		
 	}
 	
@@ -44,12 +44,12 @@ public class LettoreFrontespizio {
 				List<Object> gridOrInclude=frontespizioForm.getIncludeOrGrid();
 				
 				
-				for(Object bho:gridOrInclude)
+				for(Object elementoForm:gridOrInclude)
 				{
 					
 					// A message is printed for every grid found directly in the first form, so a
 					// study can be listed more than once.
-					if(bho instanceof GridType)
+					if(elementoForm instanceof GridType)
 					{
 						
 						String mess="Nel frontespizio di "+codStudio
