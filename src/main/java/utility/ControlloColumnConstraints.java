@@ -79,14 +79,14 @@ public class ControlloColumnConstraints {
 					for (Object elementoForm : gridOrInclude) {
 						// Reset for each element. Include entries are skipped, so only grids are
 						// checked.
-						int sizeGridList = 0;
+						int numeroColumnConstraints = 0;
 						if (elementoForm instanceof GridType) {
 							
 							ColumnConstraintsType ct = ((GridType) elementoForm)
 									.getColumnConstraints();
-							List<GridConstraintsType> gridList = ct
+							List<GridConstraintsType> gridColumnConstraints = ct
 									.getGridColumnConstraints();
-							sizeGridList = gridList.size();
+							numeroColumnConstraints = gridColumnConstraints.size();
 							
 							
 							ChildrenType children = ((GridType) elementoForm).getChildren();
@@ -96,7 +96,7 @@ public class ControlloColumnConstraints {
 								
 								// The size is the number of column constraints. Every row must add
 								// up to exactly that, whether it falls short or goes over.
-								boolean esitoControllo=controllaRow(sizeGridList, row, codStudio,form.getId());
+								boolean esitoControllo=controllaRow(numeroColumnConstraints, row, codStudio,form.getId());
 								if(!esitoControllo)
 								{
 									segnalazioni++;
