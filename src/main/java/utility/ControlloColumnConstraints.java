@@ -150,15 +150,13 @@ public class ControlloColumnConstraints {
 
 			  if(colspanSuTag!=null)
 	 		  {
-	 			  BigInteger colspan = elemento.getValue().getColSpan();
-
-	 			  if(colspan.signum()==0)
+	 			  if(colspanSuTag.signum()==0)
 	 			  {
 	 				  totElementi++;
 	 			  }
 	 			  else
 	 			  {
-	 				  totElementi+=colspan.intValue();
+	 				  totElementi+=colspanSuTag.intValue();
 	 			  }
 	 		  }
 	 		  else
